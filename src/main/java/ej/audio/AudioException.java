@@ -33,12 +33,17 @@ public class AudioException extends RuntimeException {
 	private static final long serialVersionUID = -6970630047434666569L;
 
 	/**
+	 * The error code.
+	 */
+	private final int errorCode;
+
+	/**
 	 * Creates an instance of {@link AudioException}.
 	 * @param errorCode
 	 * 		error code.
 	 */
 	public AudioException(int errorCode) {
-		throw new RuntimeException();
+		this.errorCode = errorCode;
 	}
 
 	/**
@@ -49,7 +54,8 @@ public class AudioException extends RuntimeException {
 	 * 		exception's cause.
 	 */
 	public AudioException(int errorCode, Throwable cause) {
-		throw new RuntimeException();
+		super(cause);
+		this.errorCode = errorCode;
 	}
 
 	/**
@@ -58,7 +64,7 @@ public class AudioException extends RuntimeException {
 	 * @return the error code.
 	 */
 	public int getErrorCode() {
-		throw new RuntimeException();
+		return this.errorCode;
 	}
 
 }
