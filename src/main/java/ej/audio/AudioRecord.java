@@ -2,12 +2,24 @@ package ej.audio;
 
 import java.io.Closeable;
 
+import javax.sound.sampled.TargetDataLine;
+
 /**
  * {@link AudioRecord} is able to record audio from the capture device.
  * <p>
  * The {@link #AudioRecord} audio format is kind of {@link AudioFormat} interface.
  */
 public class AudioRecord implements Closeable {
+
+	/**
+	 * The format given to the constructor.
+	 */
+	private final AudioFormat format;
+
+	/**
+	 * The capture line.
+	 */
+	private final TargetDataLine line;
 
 	/**
 	 * Creates and open the capture device.
@@ -18,7 +30,8 @@ public class AudioRecord implements Closeable {
 	 * 		the initial buffer size for recording, in Bytes.
 	 */
 	public AudioRecord(AudioFormat format, int bufferSize) {
-		throw new RuntimeException();
+		this.format = format;
+		this.line = format.open(TargetDataLine.class, bufferSize);
 	}
 
 	/**
@@ -27,7 +40,7 @@ public class AudioRecord implements Closeable {
 	 * @return the encoding format for audio recording.
 	 */
 	public AudioFormat getFormat() {
-		throw new RuntimeException();
+		return this.format;
 	}
 
 	/**
@@ -36,7 +49,7 @@ public class AudioRecord implements Closeable {
 	 * @return the device's internal buffer size for recording, in Bytes
 	 */
 	public int getBufferSize() {
-		throw new RuntimeException();
+		return this.line.getBufferSize();
 	}
 
 	/**
@@ -45,7 +58,7 @@ public class AudioRecord implements Closeable {
 	 * @return true if the record was closed.
 	 */
 	public boolean isClosed() {
-		throw new RuntimeException();
+		return !this.line.isOpen();
 	}
 
 	/**
@@ -53,7 +66,7 @@ public class AudioRecord implements Closeable {
 	 */
 	@Override
 	public void close() {
-		throw new RuntimeException();
+		this.line.close();
 	}
 
 	/**
@@ -68,6 +81,6 @@ public class AudioRecord implements Closeable {
 	 * @return the read result.
 	 */
 	public int readBuffer(byte array[], int offset, int size) {
-		throw new RuntimeException();
+		return this.line.read(array, offset, size);
 	}
 }

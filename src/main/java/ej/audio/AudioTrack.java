@@ -2,11 +2,24 @@ package ej.audio;
 
 import java.io.Closeable;
 
+import javax.sound.sampled.FloatControl;
+import javax.sound.sampled.SourceDataLine;
+
 /**
  * AudioTrack allows to play sound from System.
  * The audio track format is kind of {@link AudioFormat} interface.
  */
 public class AudioTrack implements Closeable {
+
+	/**
+	 * The format given to the constructor.
+	 */
+	private final AudioFormat format;
+
+	/**
+	 * The playback line.
+	 */
+	private final SourceDataLine line;
 
 	/**
 	 * Creates and initialize an AudioTrack with specified format and buffer size.
@@ -18,7 +31,8 @@ public class AudioTrack implements Closeable {
 	 * @see AudioTrack#getFormat()
 	 */
 	public AudioTrack(AudioFormat format, int bufferSize) {
-		throw new RuntimeException();
+		this.format = format;
+		this.line = format.open(SourceDataLine.class, bufferSize);
 	}
 
 	/**
@@ -29,7 +43,7 @@ public class AudioTrack implements Closeable {
 	 * @see AudioTrack#AudioTrack(AudioFormat, int)
 	 */
 	public AudioFormat getFormat() {
-		throw new RuntimeException();
+		return this.format;
 	}
 
 	/**
@@ -38,7 +52,7 @@ public class AudioTrack implements Closeable {
 	 * @return the device's internal buffer size for playback, in Bytes
 	 */
 	public int getBufferSize() {
-		throw new RuntimeException();
+		return this.line.getBufferSize();
 	}
 
 	/**
@@ -47,7 +61,7 @@ public class AudioTrack implements Closeable {
 	 * @return true if playback was closed
 	 */
 	public boolean isClosed() {
-		throw new RuntimeException();
+		return !this.line.isOpen();
 	}
 
 	/**
@@ -55,7 +69,7 @@ public class AudioTrack implements Closeable {
 	 */
 	@Override
 	public void close() {
-		throw new RuntimeException();
+		this.line.close();
 	}
 
 	/**
@@ -65,7 +79,9 @@ public class AudioTrack implements Closeable {
 	 * 		the new relative volume
 	 */
 	public void setVolume(float gain) {
-		throw new RuntimeException();
+		FloatControl control = (FloatControl) this.line.getControl(FloatControl.Type.MASTER_GAIN);
+		float decibels = (float) (20 * Math.log10(gain));
+		control.setValue(Math.max(control.getMinimum(), Math.min(control.getMaximum(), decibels)));
 	}
 
 
@@ -81,7 +97,7 @@ public class AudioTrack implements Closeable {
 	 * @return the write result.
 	 */
 	public int writeBuffer(byte array[], int offset, int size) {
-		throw new RuntimeException();
+		return this.line.write(array, offset, size);
 	}
 
 	/**
@@ -90,6 +106,7 @@ public class AudioTrack implements Closeable {
 	 * @return true if all buffer samples have been flushed, else false.
 	 */
 	public boolean waitForBufferFlushed() {
-		throw new RuntimeException();
+		this.line.drain();
+		return this.line.available() == this.line.getBufferSize();
 	}
 }
